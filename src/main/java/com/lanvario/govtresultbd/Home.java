@@ -136,9 +136,9 @@ public class Home extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                     // ACTION_VIEW with a full https URL lets the system pick any app that handles
                     // the link, such as the store app or a browser.
-                    Intent leanforall =new Intent(Intent.ACTION_VIEW);
-                    leanforall.setData(Uri.parse(playstoreapplink[position]));
-                    startActivity(leanforall);
+                    Intent storeIntent =new Intent(Intent.ACTION_VIEW);
+                    storeIntent.setData(Uri.parse(playstoreapplink[position]));
+                    startActivity(storeIntent);
 
                 }
             });
