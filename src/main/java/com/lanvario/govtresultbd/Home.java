@@ -113,7 +113,7 @@ public class Home extends AppCompatActivity {
 
         //admob start
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // The banner request is built with no targeting options, so the default request is used.
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -125,7 +125,7 @@ public class Home extends AppCompatActivity {
         try {
             //set gridview adapter
 
-            GridView gridview = (GridView) findViewById(R.id.grid_view);
+            GridView gridview = findViewById(R.id.grid_view);
 
             // Only the image array goes to the adapter. The click handler looks the link up by
             // position, which is why the two arrays have to stay aligned.
@@ -154,7 +154,7 @@ public class Home extends AppCompatActivity {
         }
 
         // This lookup is outside the try, so a missing homeItem view stops onCreate.
-        homebutton=(CardView)findViewById(R.id.homeItem);
+        homebutton=findViewById(R.id.homeItem);
 
         homebutton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,7 +25,7 @@ public class TabActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tab_activity);
 
-        tabs = (RadioGroup) findViewById(R.id.tabs);
+        tabs = findViewById(R.id.tabs);
 
         tabs.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

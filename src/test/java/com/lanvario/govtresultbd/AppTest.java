@@ -66,7 +66,7 @@ public class AppTest {
     }
 
     private static GridView grid(Fragment fragment) {
-        return (GridView) fragment.getView().findViewById(R.id.grid_view);
+        return fragment.getView().findViewById(R.id.grid_view);
     }
 
     private static void tap(GridView grid, int position) {
@@ -83,7 +83,7 @@ public class AppTest {
     public void homeOpensWithIconsCardAndBanner() throws Exception {
         Activity home = launchHome();
         assertTrue(home instanceof Home);
-        GridView grid = (GridView) home.findViewById(R.id.grid_view);
+        GridView grid = home.findViewById(R.id.grid_view);
         assertEquals(28, grid.getAdapter().getCount());
         ImageView cell = (ImageView) grid.getAdapter().getView(27, null, grid);
         assertEquals(R.drawable.weddingmakeupvideotips, shadowOf(cell.getDrawable()).getCreatedFromResId());
@@ -94,7 +94,7 @@ public class AppTest {
     @Test
     public void homeCellOpensItsStoreLink() throws Exception {
         Activity home = launchHome();
-        GridView grid = (GridView) home.findViewById(R.id.grid_view);
+        GridView grid = home.findViewById(R.id.grid_view);
         String store = "https://play.google.com/store/apps/details?id=";
         int[] cells = {1, 27};
         String[] apps = {"lanvario.com.bdexamresultall", "com.lanvario.weddingmakeupvideotips"};

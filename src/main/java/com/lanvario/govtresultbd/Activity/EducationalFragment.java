@@ -83,7 +83,7 @@ public class EducationalFragment extends Fragment {
 
         //admob start
 
-        mAdView = (AdView) myView.findViewById(R.id.adView);
+        mAdView = myView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -101,7 +101,7 @@ public class EducationalFragment extends Fragment {
         try {
             //set gridview adapter
 
-            GridView gridview = (GridView) myView.findViewById(R.id.grid_view);
+            GridView gridview = myView.findViewById(R.id.grid_view);
 
             gridview.setAdapter(new Main_CustomAdapter(getContext(), image));
 

@@ -110,7 +110,7 @@ public class JobsFragment extends Fragment {
 
         //admob start
 
-        mAdView = (AdView) myView.findViewById(R.id.adView);
+        mAdView = myView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -131,7 +131,7 @@ public class JobsFragment extends Fragment {
         try {
             //set gridview adapter
 
-            GridView gridview = (GridView) myView.findViewById(R.id.grid_view);
+            GridView gridview = myView.findViewById(R.id.grid_view);
 
             gridview.setAdapter(new Main_CustomAdapter(getContext(), image));
 

@@ -110,7 +110,7 @@ public class ResultFragment extends Fragment {
 
         //admob start
 
-        mAdView = (AdView) myView.findViewById(R.id.adView);
+        mAdView = myView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -128,7 +128,7 @@ public class ResultFragment extends Fragment {
         try {
             //set gridview adapter
 
-            GridView gridview = (GridView) myView.findViewById(R.id.grid_view);
+            GridView gridview = myView.findViewById(R.id.grid_view);
 
             gridview.setAdapter(new CustomAdapter(getContext(), image));
 
